@@ -68,7 +68,7 @@ final class AutoParcel_Trip_Point extends Trip.Point {
   private AutoParcel_Trip_Point(Parcel in) {
     // Reads back exactly the single value writeToParcel writes, so both sides must change
     // together. A null read here fails the null check and throws.
-    this((li.vin.net.Coordinate) in.readValue(CL));
+    this((Coordinate) in.readValue(CL));
   }
 
   public void writeToParcel(Parcel dest, int flags) {
